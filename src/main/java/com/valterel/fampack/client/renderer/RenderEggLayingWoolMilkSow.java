@@ -1,0 +1,54 @@
+package com.valterel.fampack.client.renderer;
+
+import com.valterel.fampack.client.layer.LayerEggLayingWoolMilkSow;
+import com.valterel.fampack.client.model.ModelEggLayingWoolMilkSow;
+import com.valterel.fampack.entity.EntityEggLayingWoolMilkSow;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Renderer for the sow; the texture depends on age first and then on the synced type.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderEggLayingWoolMilkSow extends RenderLiving<EntityEggLayingWoolMilkSow> {
+
+	public RenderEggLayingWoolMilkSow(RenderManager renderManager) {
+		super(renderManager, new ModelEggLayingWoolMilkSow(), 0.5f);
+		// The layer is added after the base model so it draws over it.
+		this.func_177094_a(new LayerEggLayingWoolMilkSow(this));
+	}
+
+	@Override
+	@Nonnull
+	protected ResourceLocation func_110775_a(@Nonnull EntityEggLayingWoolMilkSow elwms) {
+		elwms.func_70005_c_().toLowerCase().trim();
+		
+		// Children always use the child texture, whatever their type.
+		if (elwms.func_70631_g_()) {
+			return this.getEgLayingWoolMilkSowTexture("child");
+		} else {
+			// Only type 1 has its own adult texture; any other type value falls back to the plain
+			// adult texture.
+			switch (elwms.getType()) {
+			case 1:
+				return this.getEgLayingWoolMilkSowTexture("adult_alt_1");
+			default:
+				return this.getEgLayingWoolMilkSowTexture("adult");
+			}
+		}
+	}
+	
+	/**
+	 * For example "child" maps to fampack:textures/entity/egglayingwoolmilksow/child.png.
+	 */
+	private ResourceLocation getEgLayingWoolMilkSowTexture(String fileName) {
+		return new ResourceLocation("fampack", "textures/entity/egglayingwoolmilksow/" + fileName + ".png");
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.valterel.fampack.items;
+
+import com.valterel.fampack.Fampack;
+import com.valterel.fampack.utils.Reference;
+
+import net.minecraft.item.ItemFood;
+
+public class ItemEntityEggLayingWoolMilkSowIntestine extends ItemFood {
+	public final int field_77855_a;
+	private final int healAmount;
+	private final float saturationModifier;
+	private final boolean isWolfsFavoriteMeat;
+	private final String name = "intestine";
+	
+	/**
+	 * The lowest-value food of the set, registered under the name "intestine".
+	 */
+	public ItemEntityEggLayingWoolMilkSowIntestine() {
+		// Heals 1 with saturation 0.2; the final argument marks it as meat for wolves.
+		super(1, 0.2f, true);
+		this.setRegistryName(Reference.MOD_ID, name);
+		this.func_77655_b(Reference.MOD_ID + ":" + name);
+		this.func_77637_a(Fampack.creativeTab);
+		this.field_77855_a = 6;
+		this.healAmount = 1;
+		this.isWolfsFavoriteMeat = true;
+		this.saturationModifier = 0.2f;
+	}
+}
