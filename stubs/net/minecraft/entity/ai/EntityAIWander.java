@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2, written for this mod.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWander extends EntityAIBase {
+	public EntityAIWander(EntityLiving creature, double speed) {
+	}
+}
