@@ -2,7 +2,11 @@ package com.valterel.fampack;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Random;
 
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 
 /**
@@ -18,5 +22,25 @@ public final class Game {
 			Files.deleteIfExists(Paths.get("run", "config", "Fampack.cfg"));
 			Loader.main(new String[] {Fampack.class.getName()});
 		}
+	}
+
+	/**
+	 * How many of the item lie dropped in the world.
+	 */
+	public static int dropped(World world, Item item) {
+		return world.field_72996_f.stream().filter(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == item)
+				.mapToInt(e -> ((EntityItem) e).func_92059_d().func_190916_E()).sum();
+	}
+
+	/**
+	 * A random source whose every int draw is the given value, to pin a chance.
+	 */
+	public static Random drawing(int value) {
+		return new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return value;
+			}
+		};
 	}
 }

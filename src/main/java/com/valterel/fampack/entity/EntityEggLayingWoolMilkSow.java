@@ -286,9 +286,9 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 			if (!this.func_70631_g_()) {
 				int configDropchanceOnHit = ConfigurationHandler.dropFeathersOnHitChance;
 				int randInt = this.field_70146_Z.nextInt(100);
-				// randInt is 0..99 and the check uses <=, so a setting of N gives N+1 in 100; any
-				// setting of 99 or more drops every hit.
-				if (configDropchanceOnHit > 0 && randInt <= configDropchanceOnHit) {
+				// randInt is 0..99 and the check uses <, so a setting of N gives N in 100; 100 drops
+				// on every hit.
+				if (configDropchanceOnHit > 0 && randInt < configDropchanceOnHit) {
 					func_145779_a(Items.field_151008_G, 1);
 				}
 			}

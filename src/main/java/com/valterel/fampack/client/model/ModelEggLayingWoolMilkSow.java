@@ -133,9 +133,8 @@ public class ModelEggLayingWoolMilkSow extends ModelBase {
     // head- and leg animation
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
         this.head.field_78795_f = this.headRotationAngleX;
-        // Scales the yaw in degrees to radians, which keeps the head turn a little narrower than
-        // the body's facing.
-        this.head.field_78796_g = netHeadYaw * 0.014453292F;
+        // Converts the yaw from degrees to radians, so the head turns as far as the sow looks.
+        this.head.field_78796_g = netHeadYaw * 0.017453292F;
         // Body rotation is set again every frame so it stays lying flat.
         this.body.field_78795_f = ((float)Math.PI / 2F);
         // Legs 1 and 4 share a phase and legs 2 and 3 are offset by pi, so legs on opposite
