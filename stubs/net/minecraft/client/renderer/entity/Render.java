@@ -8,12 +8,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
-	protected final RenderManager field_76990_c;
 	/** Every texture bound, in order; the game would show its missing-texture pattern for an absent one. */
 	public final List<ResourceLocation> boundTextures = new ArrayList<>();
 
 	protected Render(RenderManager renderManager) {
-		this.field_76990_c = renderManager;
 	}
 
 	protected abstract ResourceLocation func_110775_a(T entity);

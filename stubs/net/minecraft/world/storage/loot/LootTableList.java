@@ -9,20 +9,15 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
-import java.util.Set;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class LootTableList {
-	private static final Set<ResourceLocation> TABLES = new HashSet<>();
-
 	public static ResourceLocation func_186375_a(ResourceLocation table) {
-		TABLES.add(table);
 		return table;
 	}
 

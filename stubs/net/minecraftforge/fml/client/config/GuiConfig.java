@@ -10,7 +10,6 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Loader;
 
 public class GuiConfig extends GuiScreen {
-	public final GuiScreen parentScreen;
 	public final List<IConfigElement> configElements;
 	public final String modID;
 	public final boolean allRequireWorldRestart;
@@ -18,7 +17,6 @@ public class GuiConfig extends GuiScreen {
 	public final String title;
 
 	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
-		this.parentScreen = parentScreen;
 		this.configElements = configElements;
 		this.modID = modID;
 		this.allRequireWorldRestart = allRequireWorldRestart;
