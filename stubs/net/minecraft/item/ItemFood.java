@@ -16,6 +16,13 @@ public class ItemFood extends Item {
 		this.wolfsFavoriteMeat = wolfsFavoriteMeat;
 	}
 
+	/**
+	 * Ticks it takes to eat.
+	 */
+	public int func_77626_a(ItemStack stack) {
+		return 32;
+	}
+
 	public boolean func_77845_h() {
 		return wolfsFavoriteMeat;
 	}

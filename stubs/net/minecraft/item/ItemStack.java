@@ -26,8 +26,11 @@ public final class ItemStack {
 		this.damage = meta;
 	}
 
+	/**
+	 * An empty stack holds no item, as in the game.
+	 */
 	public Item func_77973_b() {
-		return item;
+		return func_190926_b() ? null : item;
 	}
 
 	public boolean func_190926_b() {

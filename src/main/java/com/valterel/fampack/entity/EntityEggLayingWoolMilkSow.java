@@ -360,10 +360,12 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 
 	@Override
 	public void func_175505_a(EntityPlayer player, ItemStack stack) {
+		// Read before the parent call, which may use up the last of the stack.
+		Item item = stack.func_77973_b();
 		super.func_175505_a(player, stack);
 
 		// Feeding the bratwurst to an adult regrows its wool at once.
-		if (stack.func_77973_b() == ItemEggLayingWoolMilkSowRegistry.itemList.get(ItemEggLayingWoolMilkSowRegistry.BRATWURST) && !this.func_70631_g_()) {
+		if (item == ItemEggLayingWoolMilkSowRegistry.itemList.get(ItemEggLayingWoolMilkSowRegistry.BRATWURST) && !this.func_70631_g_()) {
 			this.setSheared(false);
 		}
 	}

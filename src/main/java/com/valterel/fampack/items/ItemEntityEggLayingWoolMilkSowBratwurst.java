@@ -37,6 +37,11 @@ public class ItemEntityEggLayingWoolMilkSowBratwurst extends ItemFood {
 		this.isWolfsFavoriteMeat = true;
 		this.saturationModifier = 1.2f;
 	}
+
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return this.field_77855_a;
+	}
 	
 	/**
 	 * Runs after eating finishes and applies the normal food effect before the bonus roll.

@@ -4,6 +4,7 @@ import com.valterel.fampack.Fampack;
 import com.valterel.fampack.utils.Reference;
 
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
 
 public class ItemEntityEggLayingWoolMilkSowGuts extends ItemFood {
 	public final int field_77855_a;
@@ -26,5 +27,10 @@ public class ItemEntityEggLayingWoolMilkSowGuts extends ItemFood {
 		this.healAmount = 2;
 		this.isWolfsFavoriteMeat = true;
 		this.saturationModifier = 0.2f;
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return this.field_77855_a;
 	}
 }

@@ -4,6 +4,7 @@ import com.valterel.fampack.Fampack;
 import com.valterel.fampack.utils.Reference;
 
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
 
 public class ItemEntityEggLayingWoolMilkSowSausage extends ItemFood {
 	public final int field_77855_a;
@@ -25,5 +26,10 @@ public class ItemEntityEggLayingWoolMilkSowSausage extends ItemFood {
 		this.healAmount = 6;
 		this.isWolfsFavoriteMeat = true;
 		this.saturationModifier = 0.8f;
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return this.field_77855_a;
 	}
 }

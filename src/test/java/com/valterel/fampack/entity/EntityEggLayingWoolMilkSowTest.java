@@ -170,6 +170,7 @@ class EntityEggLayingWoolMilkSowTest {
 		assertEquals(-40, child.func_70874_b());
 
 		sow.setSheared(true);
+		// The last bratwurst in hand: feeding it empties the stack.
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(bratwurst));
 		assertTrue(sow.func_184645_a(player, EnumHand.MAIN_HAND));
 		assertFalse(sow.getSheared());

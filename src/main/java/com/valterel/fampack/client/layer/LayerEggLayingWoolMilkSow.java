@@ -36,7 +36,7 @@ public class LayerEggLayingWoolMilkSow implements LayerRenderer<EntityEggLayingW
                 this.eggLayingWoolMilkSowModel.func_178686_a(this.eggLayingWoolMilkSowRender.func_177087_b());
                 // Living animations must be set before rendering, or the layer would draw with
                 // stale pose values.
-                this.eggLayingWoolMilkSowModel.func_78086_a(entitylivingbaseIn, limbSwing, partialTicks, ageInTicks);
+                this.eggLayingWoolMilkSowModel.func_78086_a(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
                 this.eggLayingWoolMilkSowModel.func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             }
         }
