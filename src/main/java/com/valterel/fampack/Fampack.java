@@ -12,6 +12,7 @@ import com.valterel.fampack.items.OreHarvestcraftRegistry;
 import com.valterel.fampack.loot.WorldLootTableEggLayingWoolMilkSow;
 import com.valterel.fampack.proxy.CommonProxy;
 import com.valterel.fampack.utils.ConfigurationHandler;
+import com.valterel.fampack.utils.Reference;
 
 import java.io.File;
 
@@ -30,19 +31,19 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@Mod(modid = "fampack", version = "1.1", name = "Fampack", dependencies = "required-after:forge@[14.21.1,)", guiFactory = "com.valterel.fampack.utils.GuiFactory", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = Reference.MOD_ID, version = Reference.MOD_VERSION, name = Reference.MOD_NAME, dependencies = Reference.DEPENDENCIES, guiFactory = Reference.GUI_FACTORY_CLASS, acceptedMinecraftVersions = "[1.12.2]")
 public class Fampack
 {
-    @Mod.Instance("fampack")
+    @Mod.Instance(Reference.MOD_ID)
     public static Fampack instance;
-    @SidedProxy(clientSide = "com.valterel.fampack.proxy.ClientProxy", serverSide = "com.valterel.fampack.proxy.CommonProxy")
+    @SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.COMMON_PROXY_CLASS)
     public static CommonProxy proxy;
     /**
      * Registering the table path with LootTableList lets the game resolve it as a built-in loot
      * table.
      */
-    public static final ResourceLocation LOOT_ENTITIES_EGGLAYINGWOOLMILKSOW = LootTableList.func_186375_a(new ResourceLocation("fampack", "entities/egglayingwoolmilksow"));
-    public static final CreativeTabs creativeTab = new CreativeTabs("fampack") {
+    public static final ResourceLocation LOOT_ENTITIES_EGGLAYINGWOOLMILKSOW = LootTableList.func_186375_a(new ResourceLocation(Reference.MOD_ID, "entities/egglayingwoolmilksow"));
+    public static final CreativeTabs creativeTab = new CreativeTabs(Reference.MOD_ID) {
         @Override
         @SideOnly(Side.CLIENT)
         public ItemStack func_78016_d() {

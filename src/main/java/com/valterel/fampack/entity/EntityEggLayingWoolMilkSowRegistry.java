@@ -2,6 +2,7 @@ package com.valterel.fampack.entity;
 
 import com.valterel.fampack.Fampack;
 import com.valterel.fampack.utils.ConfigurationHandler;
+import com.valterel.fampack.utils.Reference;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class EntityEggLayingWoolMilkSowRegistry {
 
 	private static EntityEntry createEntity(Class<? extends Entity> entityClass, String name, int eggPrimary,
 			int eggSecondary) {
-		ResourceLocation location = new ResourceLocation("fampack", name);
+		ResourceLocation location = new ResourceLocation(Reference.MOD_ID, name);
 		EntityEntry entry = new EntityEntry(entityClass, location.toString());
 		entry.setRegistryName(location);
 		entry.setEgg(new EntityList.EntityEggInfo(location, eggPrimary, eggSecondary));

@@ -3,6 +3,7 @@ package com.valterel.fampack.client.layer;
 import com.valterel.fampack.client.model.ModelEggLayingWoolMilkSowWool;
 import com.valterel.fampack.client.renderer.RenderEggLayingWoolMilkSow;
 import com.valterel.fampack.entity.EntityEggLayingWoolMilkSow;
+import com.valterel.fampack.utils.Reference;
 
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
@@ -28,7 +29,7 @@ public class LayerEggLayingWoolMilkSow implements LayerRenderer<EntityEggLayingW
             if (!entitylivingbaseIn.func_70631_g_()) {
                 // The wool colour value is pasted straight into the file name, so each possible
                 // value needs a matching wool_<value>.png texture.
-                ResourceLocation WOOL_TEXTURE = new ResourceLocation("fampack", "textures/entity/egglayingwoolmilksow/wool_" + entitylivingbaseIn.getWoolColorLayer() + ".png");
+                ResourceLocation WOOL_TEXTURE = new ResourceLocation(Reference.MOD_ID, "textures/entity/egglayingwoolmilksow/wool_" + entitylivingbaseIn.getWoolColorLayer() + ".png");
                 // get color and + load model
                 this.eggLayingWoolMilkSowRender.func_110776_a(WOOL_TEXTURE);
                 // Copying the main model's state lets the wool pose and scale match the body

@@ -3,6 +3,7 @@ package com.valterel.fampack.client.renderer;
 import com.valterel.fampack.client.layer.LayerEggLayingWoolMilkSow;
 import com.valterel.fampack.client.model.ModelEggLayingWoolMilkSow;
 import com.valterel.fampack.entity.EntityEggLayingWoolMilkSow;
+import com.valterel.fampack.utils.Reference;
 
 import javax.annotation.Nonnull;
 
@@ -36,7 +37,7 @@ public class RenderEggLayingWoolMilkSow extends RenderLiving<EntityEggLayingWool
 			// Only type 1 has its own adult texture; any other type value falls back to the plain
 			// adult texture.
 			switch (elwms.getType()) {
-			case 1:
+			case EntityEggLayingWoolMilkSow.ELWMS_TYPE_ALT_1:
 				return this.getEgLayingWoolMilkSowTexture("adult_alt_1");
 			default:
 				return this.getEgLayingWoolMilkSowTexture("adult");
@@ -48,7 +49,7 @@ public class RenderEggLayingWoolMilkSow extends RenderLiving<EntityEggLayingWool
 	 * For example "child" maps to fampack:textures/entity/egglayingwoolmilksow/child.png.
 	 */
 	private ResourceLocation getEgLayingWoolMilkSowTexture(String fileName) {
-		return new ResourceLocation("fampack", "textures/entity/egglayingwoolmilksow/" + fileName + ".png");
+		return new ResourceLocation(Reference.MOD_ID, "textures/entity/egglayingwoolmilksow/" + fileName + ".png");
 	}
 
 }
