@@ -69,7 +69,7 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 	private final static DataParameter<Byte> TYPE = EntityDataManager
 			.<Byte>func_187226_a(EntityEggLayingWoolMilkSow.class, DataSerializers.field_187191_a);
 	private EntityAIEatGrass entityAIEatGrass;
-	private int eatingGrasTimer;
+	private int eatingGrassTimer;
 	public int timeUntilNextEgg;
 	/**
 	 * Base egg interval in ticks; the next egg comes after a random delay in [eggTimer, 2 *
@@ -183,7 +183,7 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 	protected void func_70619_bc() {
 		// Copies the grass-eating timer each server tick so the head animation on this side
 		// follows the AI.
-		this.eatingGrasTimer = this.entityAIEatGrass.func_151499_f();
+		this.eatingGrassTimer = this.entityAIEatGrass.func_151499_f();
 		super.func_70619_bc();
 	}
 
@@ -218,35 +218,35 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 		// Status 10 is the one handled here; it starts the 40-tick head-down animation on the
 		// client.
 		if (id == 10) {
-			this.eatingGrasTimer = 40;
+			this.eatingGrassTimer = 40;
 		} else {
 			super.func_70103_a(id);
 		}
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float getHeadRotationPointY(float yPos) {
-		// Timer 40..37 lowers the head, 36..4 holds it down, 3..1 raises it; yPos is the partial
-		// tick for smooth blending.
-		if (this.eatingGrasTimer <= 0) {
+	public float getHeadRotationPointY(float partialTicks) {
+		// Timer 40..37 lowers the head, 36..4 holds it down, 3..1 raises it; partialTicks
+		// smooths the blend between ticks.
+		if (this.eatingGrassTimer <= 0) {
 			return 0.0F;
-		} else if (this.eatingGrasTimer >= 4 && this.eatingGrasTimer <= 36) {
+		} else if (this.eatingGrassTimer >= 4 && this.eatingGrassTimer <= 36) {
 			return 1.0F;
 		} else {
-			return this.eatingGrasTimer < 4 ? ((float) this.eatingGrasTimer - yPos) / 4.0F
-					: -((float) (this.eatingGrasTimer - 40) - yPos) / 4.0F;
+			return this.eatingGrassTimer < 4 ? ((float) this.eatingGrassTimer - partialTicks) / 4.0F
+					: -((float) (this.eatingGrassTimer - 40) - partialTicks) / 4.0F;
 		}
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float getHeadRotationAngleX(float xPos) {
-		if (this.eatingGrasTimer > 4 && this.eatingGrasTimer <= 36) {
-			float f = ((float) (this.eatingGrasTimer - 4) - xPos) / 32.0F;
+	public float getHeadRotationAngleX(float partialTicks) {
+		if (this.eatingGrassTimer > 4 && this.eatingGrassTimer <= 36) {
+			float f = ((float) (this.eatingGrassTimer - 4) - partialTicks) / 32.0F;
 			// While chewing, the head nods around PI/5 by up to about 0.22 radians.
 			return ((float) Math.PI / 5F) + 0.21991149F * MathHelper.func_76126_a(f * 28.7F);
 		} else {
 			// Outside eating the head follows the body pitch converted from degrees to radians.
-			return this.eatingGrasTimer > 0 ? ((float) Math.PI / 5F) : this.field_70125_A * 0.017453292F;
+			return this.eatingGrassTimer > 0 ? ((float) Math.PI / 5F) : this.field_70125_A * 0.017453292F;
 		}
 	}
 
@@ -257,7 +257,7 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 		// The client only counts down the animation; eggs are laid only on the server and only by
 		// adults.
 		if (this.field_70170_p.field_72995_K) {
-			this.eatingGrasTimer = Math.max(0, this.eatingGrasTimer - 1);
+			this.eatingGrassTimer = Math.max(0, this.eatingGrassTimer - 1);
 		} else {
 			if (!this.func_70631_g_()) {
 				--this.timeUntilNextEgg;
@@ -410,24 +410,24 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 	 * Writes this entity's data to NBT.
 	 */
 	@Override
-	public void func_70014_b(NBTTagCompound nbtItem) {
-		super.func_70014_b(nbtItem);
-		nbtItem.func_74757_a("Sheared", this.getSheared());
+	public void func_70014_b(NBTTagCompound compound) {
+		super.func_70014_b(compound);
+		compound.func_74757_a("Sheared", this.getSheared());
 		// Colour and type are stored as bytes; a missing tag reads back as 0, which is unset
 		// colour and normal type.
-		nbtItem.func_74774_a("Color", (byte) this.getColor());
-		nbtItem.func_74774_a("Type", (byte) this.getType());
+		compound.func_74774_a("Color", (byte) this.getColor());
+		compound.func_74774_a("Type", (byte) this.getType());
 	}
 
 	/**
 	 * Reads this entity's data from NBT.
 	 */
 	@Override
-	public void func_70037_a(NBTTagCompound nbtItem) {
-		super.func_70037_a(nbtItem);
-		this.setSheared(nbtItem.func_74767_n("Sheared"));
-		this.setColor(nbtItem.func_74771_c("Color"));
-		this.setType(nbtItem.func_74771_c("Type"));
+	public void func_70037_a(NBTTagCompound compound) {
+		super.func_70037_a(compound);
+		this.setSheared(compound.func_74767_n("Sheared"));
+		this.setColor(compound.func_74771_c("Color"));
+		this.setType(compound.func_74771_c("Type"));
 	}
 
 	/**

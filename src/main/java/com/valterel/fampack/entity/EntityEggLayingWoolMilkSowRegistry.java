@@ -87,12 +87,12 @@ public class EntityEggLayingWoolMilkSowRegistry {
 		// spawns.
 		ConfigurationHandler.config.save();
 		if (ConfigurationHandler.spawnWeight > 0) {
-			List<Biome> biomeTypes = buildSpawnableBiomeList();
+			List<Biome> spawnableBiomes = buildSpawnableBiomeList();
 			System.out.println(
-					"ELWMS Spawn on: " + biomeTypes.toString() + " with weight: " + ConfigurationHandler.spawnWeight);
+					"ELWMS Spawn on: " + spawnableBiomes.toString() + " with weight: " + ConfigurationHandler.spawnWeight);
 			EntityRegistry.addSpawn(eggLayingWoolMilkSowClass, ConfigurationHandler.spawnWeight,
 					ConfigurationHandler.spawnMin, ConfigurationHandler.spawnMax, EnumCreatureType.CREATURE,
-					biomeTypes.toArray(new Biome[biomeTypes.size()]));
+					spawnableBiomes.toArray(new Biome[spawnableBiomes.size()]));
 		}
 	}
 }

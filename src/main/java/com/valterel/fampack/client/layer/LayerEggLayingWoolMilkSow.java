@@ -14,10 +14,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class LayerEggLayingWoolMilkSow implements LayerRenderer<EntityEggLayingWoolMilkSow> {
 
     private RenderEggLayingWoolMilkSow eggLayingWoolMilkSowRender;
-    private final ModelEggLayingWoolMilkSowWool eggLayingWoolMilkSowModel = new ModelEggLayingWoolMilkSowWool();
+    private final ModelEggLayingWoolMilkSowWool eggLayingWoolMilkSowWoolModel = new ModelEggLayingWoolMilkSowWool();
 
-    public LayerEggLayingWoolMilkSow(RenderEggLayingWoolMilkSow EggLayingWoolMilkSowRender) {
-        this.eggLayingWoolMilkSowRender = EggLayingWoolMilkSowRender;
+    public LayerEggLayingWoolMilkSow(RenderEggLayingWoolMilkSow eggLayingWoolMilkSowRender) {
+        this.eggLayingWoolMilkSowRender = eggLayingWoolMilkSowRender;
     }
 
     // render wools over other textures
@@ -29,16 +29,16 @@ public class LayerEggLayingWoolMilkSow implements LayerRenderer<EntityEggLayingW
             if (!entitylivingbaseIn.func_70631_g_()) {
                 // The wool colour value is pasted straight into the file name, so each possible
                 // value needs a matching wool_<value>.png texture.
-                ResourceLocation WOOL_TEXTURE = new ResourceLocation(Reference.MOD_ID, "textures/entity/egglayingwoolmilksow/wool_" + entitylivingbaseIn.getWoolColorLayer() + ".png");
+                ResourceLocation woolTexture = new ResourceLocation(Reference.MOD_ID, "textures/entity/egglayingwoolmilksow/wool_" + entitylivingbaseIn.getWoolColorLayer() + ".png");
                 // get color and + load model
-                this.eggLayingWoolMilkSowRender.func_110776_a(WOOL_TEXTURE);
+                this.eggLayingWoolMilkSowRender.func_110776_a(woolTexture);
                 // Copying the main model's state lets the wool pose and scale match the body
                 // underneath it.
-                this.eggLayingWoolMilkSowModel.func_178686_a(this.eggLayingWoolMilkSowRender.func_177087_b());
+                this.eggLayingWoolMilkSowWoolModel.func_178686_a(this.eggLayingWoolMilkSowRender.func_177087_b());
                 // Living animations must be set before rendering, or the layer would draw with
                 // stale pose values.
-                this.eggLayingWoolMilkSowModel.func_78086_a(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
-                this.eggLayingWoolMilkSowModel.func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+                this.eggLayingWoolMilkSowWoolModel.func_78086_a(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
+                this.eggLayingWoolMilkSowWoolModel.func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             }
         }
     }

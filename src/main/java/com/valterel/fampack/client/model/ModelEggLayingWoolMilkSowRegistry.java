@@ -16,7 +16,7 @@ public class ModelEggLayingWoolMilkSowRegistry {
 
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
-    public static void registerEggLayingWoolMilkSowItems(ModelRegistryEvent event) {
+    public static void registerEggLayingWoolMilkSowItemModels(ModelRegistryEvent event) {
         // The model is bound to metadata 0 only, so each item needs a matching item model JSON
         // named after its registry name.
         for (Item item : ItemEggLayingWoolMilkSowRegistry.itemList) {

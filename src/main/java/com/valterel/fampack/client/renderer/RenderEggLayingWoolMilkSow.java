@@ -32,15 +32,15 @@ public class RenderEggLayingWoolMilkSow extends RenderLiving<EntityEggLayingWool
 		
 		// Children always use the child texture, whatever their type.
 		if (elwms.func_70631_g_()) {
-			return this.getEgLayingWoolMilkSowTexture("child");
+			return this.getEggLayingWoolMilkSowTexture("child");
 		} else {
 			// Only type 1 has its own adult texture; any other type value falls back to the plain
 			// adult texture.
 			switch (elwms.getType()) {
 			case EntityEggLayingWoolMilkSow.ELWMS_TYPE_ALT_1:
-				return this.getEgLayingWoolMilkSowTexture("adult_alt_1");
+				return this.getEggLayingWoolMilkSowTexture("adult_alt_1");
 			default:
-				return this.getEgLayingWoolMilkSowTexture("adult");
+				return this.getEggLayingWoolMilkSowTexture("adult");
 			}
 		}
 	}
@@ -48,7 +48,7 @@ public class RenderEggLayingWoolMilkSow extends RenderLiving<EntityEggLayingWool
 	/**
 	 * For example "child" maps to fampack:textures/entity/egglayingwoolmilksow/child.png.
 	 */
-	private ResourceLocation getEgLayingWoolMilkSowTexture(String fileName) {
+	private ResourceLocation getEggLayingWoolMilkSowTexture(String fileName) {
 		return new ResourceLocation(Reference.MOD_ID, "textures/entity/egglayingwoolmilksow/" + fileName + ".png");
 	}
 
