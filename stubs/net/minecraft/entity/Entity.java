@@ -36,10 +36,6 @@ public abstract class Entity {
 		this.field_70131_O = height;
 	}
 
-	public String func_70005_c_() {
-		return getClass().getSimpleName();
-	}
-
 	public boolean func_82150_aj() {
 		return invisible;
 	}

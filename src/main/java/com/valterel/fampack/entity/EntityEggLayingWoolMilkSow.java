@@ -233,15 +233,15 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 		} else if (this.eatingGrassTimer >= 4 && this.eatingGrassTimer <= 36) {
 			return 1.0F;
 		} else {
-			return this.eatingGrassTimer < 4 ? ((float) this.eatingGrassTimer - partialTicks) / 4.0F
-					: -((float) (this.eatingGrassTimer - 40) - partialTicks) / 4.0F;
+			return this.eatingGrassTimer < 4 ? (this.eatingGrassTimer - partialTicks) / 4.0F
+					: -(this.eatingGrassTimer - 40 - partialTicks) / 4.0F;
 		}
 	}
 
 	@SideOnly(Side.CLIENT)
 	public float getHeadRotationAngleX(float partialTicks) {
 		if (this.eatingGrassTimer > 4 && this.eatingGrassTimer <= 36) {
-			float f = ((float) (this.eatingGrassTimer - 4) - partialTicks) / 32.0F;
+			float f = (this.eatingGrassTimer - 4 - partialTicks) / 32.0F;
 			// While chewing, the head nods around PI/5 by up to about 0.22 radians.
 			return ((float) Math.PI / 5F) + 0.21991149F * MathHelper.func_76126_a(f * 28.7F);
 		} else {
@@ -344,9 +344,9 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 					for (int i = 0; i < randInt; ++i) {
 						EntityItem entityItem = this.func_70099_a(
 								new ItemStack(Item.func_150898_a(Blocks.field_150325_L), 1, this.getWoolColorDrop()), 1.0F);
-						entityItem.field_70181_x += (double) (this.field_70146_Z.nextFloat() * 0.05F);
-						entityItem.field_70159_w += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
-						entityItem.field_70179_y += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
+						entityItem.field_70181_x += this.field_70146_Z.nextFloat() * 0.05F;
+						entityItem.field_70159_w += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
+						entityItem.field_70179_y += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
 					}
 				}
 				playerItemInHand.func_77972_a(1, player);
@@ -371,12 +371,10 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 	}
 
 	public boolean getSheared() {
-		return ((Boolean) this.field_70180_af.func_187225_a(IS_SHEARED)).booleanValue();
+		return this.field_70180_af.func_187225_a(IS_SHEARED).booleanValue();
 	}
 
 	public void setSheared(boolean sheared) {
-		((Boolean) this.field_70180_af.func_187225_a(IS_SHEARED)).booleanValue();
-
 		if (sheared) {
 			this.field_70180_af.func_187227_b(IS_SHEARED, Boolean.valueOf(true));
 		} else {
@@ -388,7 +386,7 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 	 * Gets the wool color of this egglayingwoolmilksow.
 	 */
 	public byte getColor() {
-		return ((Byte) this.field_70180_af.func_187225_a(WOOL_COLOR)).byteValue();
+		return this.field_70180_af.func_187225_a(WOOL_COLOR).byteValue();
 	}
 
 	/**
@@ -399,7 +397,7 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 	}
 
 	public byte getType() {
-		return ((Byte) this.field_70180_af.func_187225_a(TYPE)).byteValue();
+		return this.field_70180_af.func_187225_a(TYPE).byteValue();
 	}
 
 	public void setType(byte type) {
@@ -415,8 +413,8 @@ public class EntityEggLayingWoolMilkSow extends EntityAnimal {
 		compound.func_74757_a("Sheared", this.getSheared());
 		// Colour and type are stored as bytes; a missing tag reads back as 0, which is unset
 		// colour and normal type.
-		compound.func_74774_a("Color", (byte) this.getColor());
-		compound.func_74774_a("Type", (byte) this.getType());
+		compound.func_74774_a("Color", this.getColor());
+		compound.func_74774_a("Type", this.getType());
 	}
 
 	/**

@@ -18,7 +18,7 @@ public class WorldLootTableEggLayingWoolMilkSow {
 	@SubscribeEvent
 	public static void onLivingDropsEvent(LivingDropsEvent event) {
 		EntityLivingBase entityLivingBase = event.getEntityLiving();
-		if ((entityLivingBase instanceof EntityLiving)) {
+		if (entityLivingBase instanceof EntityLiving) {
 			EntityLiving entityLiving = (EntityLiving) entityLivingBase;
 			// Only animals qualify. Other animals drop guts only when gutsDrop is on, while the
 			// sow always does. The health check limits drops to actual deaths.

@@ -91,7 +91,6 @@ public class ModelEggLayingWoolMilkSow extends ModelBase {
         // body drawn at half scale and lowered by 24 units. Each push is paired with a pop so
         // later rendering is not affected.
         if (this.field_78091_s) {
-            float f = 2.0F;
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0F, this.childYOffset * scale, this.childZOffset * scale);
             this.head.func_78785_a(scale);

@@ -28,8 +28,6 @@ public class RenderEggLayingWoolMilkSow extends RenderLiving<EntityEggLayingWool
 	@Override
 	@Nonnull
 	protected ResourceLocation func_110775_a(@Nonnull EntityEggLayingWoolMilkSow elwms) {
-		elwms.func_70005_c_().toLowerCase().trim();
-		
 		// Children always use the child texture, whatever their type.
 		if (elwms.func_70631_g_()) {
 			return this.getEggLayingWoolMilkSowTexture("child");
